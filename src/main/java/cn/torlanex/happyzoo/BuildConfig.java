@@ -1,0 +1,5 @@
+package cn.torlanex.happyzoo;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = false;
+}
