@@ -17,7 +17,7 @@ public class IAPListener implements OnSMSPurchaseListener {
 	private Cocos2dxHandler iapHandler;
 
 	public IAPListener(Context context, Cocos2dxHandler iapHandler) {
-		Log.v("IAPListener", "init IAPListener");
+		Log.v(TAG, "init IAPListener");
 		this.context = (AppActivity) context;
 		this.iapHandler = iapHandler;
 	}
